@@ -52,29 +52,28 @@ public class QueryServiceStub extends Stub implements
 		((org.apache.axis.client.Service) super.service)
 				.setTypeMappingVersion("1.2");
 
-		java.lang.Class cls;
 		// Each factory class is loaded once and cached in a static field; the ternary reuses it on
 		// later stubs. The array and simple-list factories are loaded but never added to the
 		// mapping lists.
-		java.lang.Class beansf = cls = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory"))
+		java.lang.Class beansf = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory"))
 				: beanSerializerFactoryClass;
-		java.lang.Class beandf = cls = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory"))
+		java.lang.Class beandf = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory"))
 				: beanDeserializerFactoryClass;
-		java.lang.Class enumsf = cls = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory"))
+		java.lang.Class enumsf = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory"))
 				: enumSerializerFactoryClass;
-		java.lang.Class enumdf = cls = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory"))
+		java.lang.Class enumdf = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory"))
 				: enumDeserializerFactoryClass;
-		java.lang.Class arraysf = cls = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory"))
+		java.lang.Class arraysf = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory"))
 				: arraySerializerFactoryClass;
-		java.lang.Class arraydf = cls = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory"))
+		java.lang.Class arraydf = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory"))
 				: arrayDeserializerFactoryClass;
-		java.lang.Class simplesf = cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		java.lang.Class simplesf = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass;
-		java.lang.Class simpledf = cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		java.lang.Class simpledf = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass;
-		java.lang.Class simplelistsf = cls = simpleListSerializerFactoryClass == null ? (simpleListSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListSerializerFactory"))
+		java.lang.Class simplelistsf = simpleListSerializerFactoryClass == null ? (simpleListSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListSerializerFactory"))
 				: simpleListSerializerFactoryClass;
-		java.lang.Class simplelistdf = cls = simpleListDeserializerFactoryClass == null ? (simpleListDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListDeserializerFactory"))
+		java.lang.Class simplelistdf = simpleListDeserializerFactoryClass == null ? (simpleListDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListDeserializerFactory"))
 				: simpleListDeserializerFactoryClass;
 		// Names beginning with '>' denote anonymous schema types nested in an element. For
 		// example, ">QueryType>namespace" is the type of the namespace element inside QueryType,
@@ -83,18 +82,18 @@ public class QueryServiceStub extends Stub implements
 				"http://obvotix.org/query-1.0.1",
 				">QueryType>namespace");
 		cachedSerQNames.add(qName);
-		java.lang.Class cls2 = cls = queryTypeNamespaceClass == null ? (queryTypeNamespaceClass = classForName("org.obvotix.ecogrid.queryservice.query.QueryTypeNamespace"))
+		java.lang.Class cls2 = queryTypeNamespaceClass == null ? (queryTypeNamespaceClass = classForName("org.obvotix.ecogrid.queryservice.query.QueryTypeNamespace"))
 				: queryTypeNamespaceClass;
 		cachedSerClasses.add(cls2);
 		// Simple-content types get a factory built for this exact class and QName, unlike the bean
 		// and enum types below, which reuse the shared factory classes.
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		qName = new QName("http://obvotix.org/query-1.0.1", "ANDType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = andTypeClass == null ? (andTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ANDType"))
+		cls2 = andTypeClass == null ? (andTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ANDType"))
 				: andTypeClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -102,29 +101,29 @@ public class QueryServiceStub extends Stub implements
 		qName = new QName("http://obvotix.org/query-1.0.1",
 				"ConditionType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = conditionTypeClass == null ? (conditionTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ConditionType"))
+		cls2 = conditionTypeClass == null ? (conditionTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ConditionType"))
 				: conditionTypeClass;
 		cachedSerClasses.add(cls2);
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		// LimitedXPathExpression maps straight onto String, so values of that schema type arrive
 		// as plain strings.
 		qName = new QName("http://obvotix.org/query-1.0.1",
 				"LimitedXPathExpression");
 		cachedSerQNames.add(qName);
-		cls2 = cls = stringClass == null ? (stringClass = classForName("java.lang.String"))
+		cls2 = stringClass == null ? (stringClass = classForName("java.lang.String"))
 				: stringClass;
 		cachedSerClasses.add(cls2);
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		qName = new QName("http://obvotix.org/query-1.0.1",
 				"OperatorType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = operatorTypeClass == null ? (operatorTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.OperatorType"))
+		cls2 = operatorTypeClass == null ? (operatorTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.OperatorType"))
 				: operatorTypeClass;
 		cachedSerClasses.add(cls2);
 		// OperatorType is an enumeration, so it uses the enum factories rather than the bean
@@ -133,14 +132,14 @@ public class QueryServiceStub extends Stub implements
 		cachedDeserFactories.add(enumdf);
 		qName = new QName("http://obvotix.org/query-1.0.1", "ORType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = orTypeClass == null ? (orTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ORType"))
+		cls2 = orTypeClass == null ? (orTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.ORType"))
 				: orTypeClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
 		cachedDeserFactories.add(beandf);
 		qName = new QName("http://obvotix.org/query-1.0.1", "QueryType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = queryTypeClass == null ? (queryTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.QueryType"))
+		cls2 = queryTypeClass == null ? (queryTypeClass = classForName("org.obvotix.ecogrid.queryservice.query.QueryType"))
 				: queryTypeClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -149,7 +148,7 @@ public class QueryServiceStub extends Stub implements
 				"http://obvotix.org/resultset-1.0.1",
 				">>>ResultsetType>resultsetMetadata>recordStructure>returnField");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeResultsetMetadataRecordStructureReturnFieldClass == null ? (resultsetTypeResultsetMetadataRecordStructureReturnFieldClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataRecordStructureReturnField"))
+		cls2 = resultsetTypeResultsetMetadataRecordStructureReturnFieldClass == null ? (resultsetTypeResultsetMetadataRecordStructureReturnFieldClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataRecordStructureReturnField"))
 				: resultsetTypeResultsetMetadataRecordStructureReturnFieldClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -157,29 +156,29 @@ public class QueryServiceStub extends Stub implements
 		qName = new QName("http://obvotix.org/resultset-1.0.1",
 				">>ResultsetType>record>returnField");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeRecordReturnFieldClass == null ? (resultsetTypeRecordReturnFieldClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeRecordReturnField"))
+		cls2 = resultsetTypeRecordReturnFieldClass == null ? (resultsetTypeRecordReturnFieldClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeRecordReturnField"))
 				: resultsetTypeRecordReturnFieldClass;
 		cachedSerClasses.add(cls2);
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		qName = new QName(
 				"http://obvotix.org/resultset-1.0.1",
 				">>ResultsetType>resultsetMetadata>namespace");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeResultsetMetadataNamespaceClass == null ? (resultsetTypeResultsetMetadataNamespaceClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataNamespace"))
+		cls2 = resultsetTypeResultsetMetadataNamespaceClass == null ? (resultsetTypeResultsetMetadataNamespaceClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataNamespace"))
 				: resultsetTypeResultsetMetadataNamespaceClass;
 		cachedSerClasses.add(cls2);
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		qName = new QName(
 				"http://obvotix.org/resultset-1.0.1",
 				">>ResultsetType>resultsetMetadata>recordStructure");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeResultsetMetadataRecordStructureClass == null ? (resultsetTypeResultsetMetadataRecordStructureClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataRecordStructure"))
+		cls2 = resultsetTypeResultsetMetadataRecordStructureClass == null ? (resultsetTypeResultsetMetadataRecordStructureClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataRecordStructure"))
 				: resultsetTypeResultsetMetadataRecordStructureClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -187,17 +186,17 @@ public class QueryServiceStub extends Stub implements
 		qName = new QName("http://obvotix.org/resultset-1.0.1",
 				">>ResultsetType>resultsetMetadata>system");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeResultsetMetadataSystemClass == null ? (resultsetTypeResultsetMetadataSystemClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataSystem"))
+		cls2 = resultsetTypeResultsetMetadataSystemClass == null ? (resultsetTypeResultsetMetadataSystemClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadataSystem"))
 				: resultsetTypeResultsetMetadataSystemClass;
 		cachedSerClasses.add(cls2);
-		cachedSerFactories.add(BaseSerializerFactory.createFactory(cls = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
+		cachedSerFactories.add(BaseSerializerFactory.createFactory(simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory"))
 				: simpleSerializerFactoryClass, cls2, qName));
-		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(cls = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
+		cachedDeserFactories.add(BaseDeserializerFactory.createFactory(simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory"))
 				: simpleDeserializerFactoryClass, cls2, qName));
 		qName = new QName("http://obvotix.org/resultset-1.0.1",
 				">ResultsetType>record");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeRecordClass == null ? (resultsetTypeRecordClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeRecord"))
+		cls2 = resultsetTypeRecordClass == null ? (resultsetTypeRecordClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeRecord"))
 				: resultsetTypeRecordClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -205,7 +204,7 @@ public class QueryServiceStub extends Stub implements
 		qName = new QName("http://obvotix.org/resultset-1.0.1",
 				">ResultsetType>resultsetMetadata");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeResultsetMetadataClass == null ? (resultsetTypeResultsetMetadataClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadata"))
+		cls2 = resultsetTypeResultsetMetadataClass == null ? (resultsetTypeResultsetMetadataClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetTypeResultsetMetadata"))
 				: resultsetTypeResultsetMetadataClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
@@ -213,7 +212,7 @@ public class QueryServiceStub extends Stub implements
 		qName = new QName("http://obvotix.org/resultset-1.0.1",
 				"ResultsetType");
 		cachedSerQNames.add(qName);
-		cls2 = cls = resultsetTypeClass == null ? (resultsetTypeClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetType"))
+		cls2 = resultsetTypeClass == null ? (resultsetTypeClass = classForName("org.obvotix.ecogrid.queryservice.resultset.ResultsetType"))
 				: resultsetTypeClass;
 		cachedSerClasses.add(cls2);
 		cachedSerFactories.add(beansf);
