@@ -226,7 +226,7 @@ public class QueryServiceStub extends Stub implements
 		try {
 			// Per-stub settings (session, credentials, endpoint, timeout, port, properties) are
 			// copied onto each new Call, so changes to the stub apply to calls created afterwards.
-			Call _call = (Call) super._createCall();
+			Call _call = super._createCall();
 			if (super.maintainSessionSet) {
 				_call.setMaintainSession(super.maintainSession);
 			}
@@ -430,7 +430,7 @@ public class QueryServiceStub extends Stub implements
 		param = new org.apache.axis.description.ParameterDesc(
 				new javax.xml.namespace.QName(
 						"http://obvotix.org/query-1.0.1", "query"),
-				(byte) org.apache.axis.description.ParameterDesc.IN,
+				org.apache.axis.description.ParameterDesc.IN,
 				new javax.xml.namespace.QName(
 						"http://obvotix.org/query-1.0.1", "QueryType"),
 				org.obvotix.ecogrid.queryservice.query.QueryType.class,
@@ -455,7 +455,7 @@ public class QueryServiceStub extends Stub implements
 		param = new org.apache.axis.description.ParameterDesc(
 				new javax.xml.namespace.QName(
 						"http://obvotix.org/queryservice-1.0.0", "get"),
-				(byte) org.apache.axis.description.ParameterDesc.IN,
+				org.apache.axis.description.ParameterDesc.IN,
 				new javax.xml.namespace.QName(
 						"http://www.w3.org/2001/XMLSchema", "string"),
 				java.lang.String.class, false, false);
