@@ -479,15 +479,6 @@ public class QueryServiceStub extends Stub implements
 		_initOperationDesc1();
 	}
 
-	/**
-	 * class$ only forwards to classForName.
-	 */
-	static java.lang.Class class$(java.lang.String className)
-	{
-
-		return classForName(className);
-	}
-
 	static java.lang.Class classForName(java.lang.String className)
 	{
 
